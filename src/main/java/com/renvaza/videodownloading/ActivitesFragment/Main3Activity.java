@@ -262,8 +262,8 @@ public class Main3Activity extends AppCompatActivity {
     private void openChromeTab() {
         String url = StartActivity.gamezopUrl;
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        builder.b(ContextCompat.d(this, R.color.colorPrimary));
-        CustomTabsIntent customTabsIntent = builder.a();
+        builder.setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.intent.setPackage("com.android.chrome");
         customTabsIntent.launchUrl(Main3Activity.this, Uri.parse(url));
     }
@@ -760,8 +760,8 @@ public class Main3Activity extends AppCompatActivity {
                 // Same tab setup as openChromeTab, but it opens qurekaUrl.
                 String url = StartActivity.qurekaUrl;
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                builder.b(ContextCompat.d(Main3Activity.this, R.color.colorPrimary));
-                CustomTabsIntent customTabsIntent = builder.a();
+                builder.setToolbarColor(ContextCompat.getColor(Main3Activity.this, R.color.colorPrimary));
+                CustomTabsIntent customTabsIntent = builder.build();
                 customTabsIntent.intent.setPackage("com.android.chrome");
                 customTabsIntent.launchUrl(Main3Activity.this, Uri.parse(url));
             }

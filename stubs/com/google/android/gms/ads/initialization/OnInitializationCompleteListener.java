@@ -1,0 +1,9 @@
+package com.google.android.gms.ads.initialization;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK (the ad service is not rebuilt here): hears its start.
+ */
+public interface OnInitializationCompleteListener {
+
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
