@@ -10,6 +10,12 @@ import android.os.Looper;
 public interface Ad {
 
     /**
+     * Releases the ad; the stand-in holds nothing to release.
+     */
+    default void destroy() {
+    }
+
+    /**
      * A load request: the listener that hears how the load ends.
      */
     class LoadConfig {

@@ -21,6 +21,12 @@ public class AdView extends FrameLayout {
     public void setAdSize(AdSize adSize) {
     }
 
+    /**
+     * Releases the banner; the stand-in holds nothing to release.
+     */
+    public void destroy() {
+    }
+
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }

@@ -564,6 +564,9 @@ public class Main3Activity extends AppCompatActivity {
      * it.
      */
     public void loadVideoDownFbInterstitial() {
+        if (videoDownFbInterstitial != null) {
+            videoDownFbInterstitial.destroy();
+        }
         videoDownFbInterstitial = new InterstitialAd(this, StartActivity.fbInterstitialId);
         InterstitialAdListener adListener;
 
@@ -621,6 +624,9 @@ public class Main3Activity extends AppCompatActivity {
      * MainMenuActivity.
      */
     public void loadMainMenuFbInterstitial() {
+        if (mainMenuFbInterstitial != null) {
+            mainMenuFbInterstitial.destroy();
+        }
         mainMenuFbInterstitial = new InterstitialAd(this, StartActivity.fbInterstitialId);
         InterstitialAdListener adListener;
 
@@ -776,5 +782,25 @@ public class Main3Activity extends AppCompatActivity {
 
     }
 
-
+    /**
+     * The ad objects hold this activity until they are destroyed.
+     */
+    @Override
+    protected void onDestroy() {
+        fbNativeAd.destroy();
+        fbBannerAd.destroy();
+        if (videoDownFbInterstitial != null) {
+            videoDownFbInterstitial.destroy();
+        }
+        if (mainMenuFbInterstitial != null) {
+            mainMenuFbInterstitial.destroy();
+        }
+        if (admobNativeAd != null) {
+            admobNativeAd.a();
+        }
+        if (admobBannerView != null) {
+            admobBannerView.destroy();
+        }
+        super.onDestroy();
+    }
 }
