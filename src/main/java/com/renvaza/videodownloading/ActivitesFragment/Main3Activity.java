@@ -100,14 +100,14 @@ public class Main3Activity extends AppCompatActivity {
                 }
                 admobNativeAd = unifiedNativeAd;
 
-                LinearLayout frameLayout = (LinearLayout) Main3Activity.this.findViewById(R.id.native_main_container_setc);
+                LinearLayout nativeMainContainer = findViewById(R.id.native_main_container_setc);
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                         .inflate(R.layout.adv, null);
                 // The view is inflated with a null parent. It is filled before being attached, and
                 // the container is cleared so it holds exactly one ad view.
                 populateAdmobNativeView(unifiedNativeAd, adView);
-                frameLayout.removeAllViews();
-                frameLayout.addView(adView);
+                nativeMainContainer.removeAllViews();
+                nativeMainContainer.addView(adView);
             }
         });
         builder.withAdListener(new com.google.android.gms.ads.AdListener() {
@@ -116,8 +116,8 @@ public class Main3Activity extends AppCompatActivity {
                 super.onAdFailedToLoad(errorCode);
                 Log.e("ghgh", "no");
                 // Last step of the native chain: the StartApp native layout is made visible.
-                LinearLayout frameLayout = (LinearLayout) Main3Activity.this.findViewById(R.id.startappnative);
-                frameLayout.setVisibility(View.VISIBLE);
+                LinearLayout startAppNative = findViewById(R.id.startappnative);
+                startAppNative.setVisibility(View.VISIBLE);
 
             }
 
@@ -350,8 +350,8 @@ public class Main3Activity extends AppCompatActivity {
      * slot is shown before any ad arrives.
      */
     public void loadAdmobBanner() {
-        LinearLayout frameLayout = (LinearLayout) Main3Activity.this.findViewById(R.id.admobad);
-        frameLayout.setVisibility(View.VISIBLE);
+        LinearLayout admobad = findViewById(R.id.admobad);
+        admobad.setVisibility(View.VISIBLE);
 
         // Initialize the Mobile Ads SDK.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -387,7 +387,7 @@ public class Main3Activity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // Last step of the banner chain: the StartApp banner layout is revealed.
-                LinearLayout banner = (LinearLayout) findViewById(R.id.startappbannerlayout);
+                LinearLayout banner = findViewById(R.id.startappbannerlayout);
                 banner.setVisibility(View.VISIBLE);
             }
 
@@ -397,7 +397,7 @@ public class Main3Activity extends AppCompatActivity {
 
             @Override
             public void J() {
-                LinearLayout banner = (LinearLayout) findViewById(R.id.admobad);
+                LinearLayout banner = findViewById(R.id.admobad);
                 banner.setVisibility(View.VISIBLE);
 
             }
@@ -718,7 +718,7 @@ public class Main3Activity extends AppCompatActivity {
         loadingDialog.setCancelable(false);
         // Set Content.
         loadingDialog.setContentView(R.layout.loading);
-        LinearLayout start = (LinearLayout) findViewById(R.id.start);
+        LinearLayout start = findViewById(R.id.start);
         // The button is shown only for the exact string "1"; any other value hides it. A null
         // value would throw here.
         if (StartActivity.videoButton.equals("1")) {
@@ -736,7 +736,7 @@ public class Main3Activity extends AppCompatActivity {
 
             }
         });
-        LinearLayout down = (LinearLayout) findViewById(R.id.down);
+        LinearLayout down = findViewById(R.id.down);
         down.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -745,7 +745,7 @@ public class Main3Activity extends AppCompatActivity {
 
             }
         });
-        LinearLayout webbtn1 = (LinearLayout) findViewById(R.id.webbtn1);
+        LinearLayout webbtn1 = findViewById(R.id.webbtn1);
         webbtn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -759,7 +759,7 @@ public class Main3Activity extends AppCompatActivity {
             webbtn1.setVisibility(View.GONE);
         }
 
-        LinearLayout webbtn2 = (LinearLayout) findViewById(R.id.webbtn2);
+        LinearLayout webbtn2 = findViewById(R.id.webbtn2);
         webbtn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
