@@ -260,12 +260,11 @@ public class Main3Activity extends AppCompatActivity {
      * The custom tab is pinned to the Chrome package and tinted with colorPrimary.
      */
     private void openChromeTab() {
-        String url = StartActivity.gamezopUrl;
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         builder.setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.intent.setPackage("com.android.chrome");
-        customTabsIntent.launchUrl(Main3Activity.this, Uri.parse(url));
+        customTabsIntent.launchUrl(Main3Activity.this, Uri.parse(StartActivity.gamezopUrl));
     }
 
     /**
@@ -527,8 +526,7 @@ public class Main3Activity extends AppCompatActivity {
      * Starts the banner chain: Audience Network at 50 dp height, then AdMob, then StartApp.
      */
     public void loadFbBanner() {
-        String bannerPlacementID = StartActivity.fbBannerId;
-        fbBannerAd = new AdView(this, bannerPlacementID, AdSize.BANNER_HEIGHT_50);
+        fbBannerAd = new AdView(this, StartActivity.fbBannerId, AdSize.BANNER_HEIGHT_50);
         bannerContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         bannerContainer.addView(fbBannerAd);
@@ -568,11 +566,8 @@ public class Main3Activity extends AppCompatActivity {
             videoDownFbInterstitial.destroy();
         }
         videoDownFbInterstitial = new InterstitialAd(this, StartActivity.fbInterstitialId);
-        InterstitialAdListener adListener;
-
-
         // Create the interstitial listener
-        adListener = new InterstitialAdListener() {
+        InterstitialAdListener adListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
                 // Interstitial displayed callback
@@ -628,11 +623,8 @@ public class Main3Activity extends AppCompatActivity {
             mainMenuFbInterstitial.destroy();
         }
         mainMenuFbInterstitial = new InterstitialAd(this, StartActivity.fbInterstitialId);
-        InterstitialAdListener adListener;
-
-
         // Create the interstitial listener
-        adListener = new InterstitialAdListener() {
+        InterstitialAdListener adListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
                 // Interstitial displayed callback
@@ -764,12 +756,11 @@ public class Main3Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Same tab setup as openChromeTab, but it opens qurekaUrl.
-                String url = StartActivity.qurekaUrl;
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                 builder.setToolbarColor(ContextCompat.getColor(Main3Activity.this, R.color.colorPrimary));
                 CustomTabsIntent customTabsIntent = builder.build();
                 customTabsIntent.intent.setPackage("com.android.chrome");
-                customTabsIntent.launchUrl(Main3Activity.this, Uri.parse(url));
+                customTabsIntent.launchUrl(Main3Activity.this, Uri.parse(StartActivity.qurekaUrl));
             }
         });
         // The visibility of webbtn2 is driven by adColonyId equalling "1".
